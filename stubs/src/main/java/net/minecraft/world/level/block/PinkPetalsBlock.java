@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class PinkPetalsBlock extends Block {
+  public static final Property<Integer> AMOUNT = BlockStateProperties.FLOWER_AMOUNT;
+  public static final Property<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
+  public PinkPetalsBlock(Properties properties) { super(properties); }
+}

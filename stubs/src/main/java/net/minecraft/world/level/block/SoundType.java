@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block;
+
+public final class SoundType {
+  public static final SoundType STONE = new SoundType();
+}

@@ -1,0 +1,13 @@
+// NeoForge stand-in.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventBusSubscriber {
+  String modid();
+  Bus bus();
+  Dist[] value();
+  enum Bus { GAME, MOD }
+}
