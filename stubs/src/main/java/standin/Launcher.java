@@ -2,27 +2,27 @@
 package standin;
 
 import com.google.gson.*;
-import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.*;
 import java.io.*;
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 import java.nio.file.*;
-import java.util.List;
-import java.util.concurrent.Callable;
-import net.minecraft.client.renderer.block.model.BlockElement;
-import net.minecraft.commands.CommandSourceStack;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.commands.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.client.event.ModelEvent;
-import net.neoforged.neoforge.client.model.ElementsModel;
-import net.neoforged.neoforge.client.model.geometry.IGeometryLoader;
-import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.model.*;
+import net.neoforged.neoforge.client.model.geometry.*;
+import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 
 public final class Launcher {
@@ -41,12 +41,9 @@ public final class Launcher {
     List<String> files = Files.walk(root).map(file -> root.relativize(file).toString()).sorted().toList();
     for (String file : files) {
       Class<?> type = file.endsWith(".class") ? Class.forName(file.replace(".class", "").replace('/', '.')) : Launcher.class;
-      if (type.isAnnotationPresent(Mod.class)) {
-        type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
-      }
-      if (type.isAnnotationPresent(EventBusSubscriber.class)) {
-        (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
-      }
+      if (type.isAnnotationPresent(Mod.class)) { type.getConstructor(IEventBus.class).newInstance(MOD_BUS); }
+      var subscriber = type.getAnnotation(EventBusSubscriber.class);
+      if (subscriber != null) { (subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type); }
     }
     MOD_BUS.post(new FMLCommonSetupEvent());
     for (var tab : List.of(CreativeModeTabs.NATURAL_BLOCKS, CreativeModeTabs.BUILDING_BLOCKS)) {

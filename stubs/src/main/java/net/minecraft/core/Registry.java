@@ -1,9 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
   private final Map<ResourceLocation, T> byId = new HashMap<>();

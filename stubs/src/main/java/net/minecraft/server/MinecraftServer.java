@@ -2,9 +2,9 @@
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public class MinecraftServer {
   public final Map<ResourceKey<Level>, ServerLevel> levels = new HashMap<>();

@@ -1,7 +1,7 @@
 // Brigadier stand-in, also the command tree's node.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.*;
 import java.util.*;
 
 public class LiteralArgumentBuilder<S> {

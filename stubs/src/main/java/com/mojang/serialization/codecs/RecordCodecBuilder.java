@@ -1,7 +1,7 @@
 // DataFixerUpper stand-in: two fields, decoding only.
 package com.mojang.serialization.codecs;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> field) {

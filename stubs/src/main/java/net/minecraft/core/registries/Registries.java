@@ -4,8 +4,6 @@ package net.minecraft.core.registries;
 import net.minecraft.resources.*;
 
 public final class Registries {
-  public static final ResourceKey<?> DIMENSION = new ResourceKey<>(ResourceLocation.parse("dimension"));
-  public static final ResourceKey<?> BLOCK = new ResourceKey<>(ResourceLocation.parse("block"));
-  public static final ResourceKey<?> ITEM = new ResourceKey<>(ResourceLocation.parse("item"));
-  public static final ResourceKey<?> TREE_DECORATOR_TYPE = new ResourceKey<>(ResourceLocation.parse("tree_decorator_type"));
+  public static final ResourceKey<?> DIMENSION = key("dimension"), BLOCK = key("block"), ITEM = key("item"), TREE_DECORATOR_TYPE = key("tree_decorator_type");
+  private static ResourceKey<?> key(String name) { return new ResourceKey<>(ResourceLocation.parse(name)); }
 }

@@ -2,12 +2,12 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class ServerLevel extends Level {
   private final Map<BlockPos, BlockState> states = new HashMap<>();

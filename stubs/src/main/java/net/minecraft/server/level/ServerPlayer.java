@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public class ServerPlayer {
   private ServerLevel level;
@@ -13,9 +13,7 @@ public class ServerPlayer {
   public float getYRot() { return yRot; }
   public float getXRot() { return xRot; }
   public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-    this.level = level;
-    this.position = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    this.yRot = yRot;
-    this.xRot = xRot;
+    this.level = level; this.yRot = yRot; this.xRot = xRot;
+    position = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
   }
 }

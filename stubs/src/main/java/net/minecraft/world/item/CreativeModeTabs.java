@@ -4,6 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.resources.*;
 
 public final class CreativeModeTabs {
-  public static final ResourceKey<?> NATURAL_BLOCKS = new ResourceKey<>(ResourceLocation.parse("natural_blocks"));
-  public static final ResourceKey<?> BUILDING_BLOCKS = new ResourceKey<>(ResourceLocation.parse("building_blocks"));
+  public static final ResourceKey<?> NATURAL_BLOCKS = new ResourceKey<>(ResourceLocation.parse("natural_blocks")),
+      BUILDING_BLOCKS = new ResourceKey<>(ResourceLocation.parse("building_blocks"));
 }

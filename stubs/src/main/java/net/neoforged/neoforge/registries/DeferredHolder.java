@@ -1,7 +1,7 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> {
   private final ResourceLocation id;

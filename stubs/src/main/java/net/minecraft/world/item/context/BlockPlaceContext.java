@@ -1,7 +1,7 @@
 // Minecraft stand-in: the way the placing player looks.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public record BlockPlaceContext(Direction getHorizontalDirection) {
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ComposterBlock {
   public static final Map<ItemLike, Float> COMPOSTABLES = new HashMap<>();

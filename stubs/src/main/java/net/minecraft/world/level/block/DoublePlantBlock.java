@@ -1,9 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class DoublePlantBlock extends Block {
   public DoublePlantBlock(Properties properties) { super(properties); }

@@ -1,10 +1,10 @@
 // Minecraft stand-in (short grass).
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.state.*;
 
 public class TallGrassBlock extends Block {
   public TallGrassBlock(Properties properties) { super(properties); }

@@ -2,7 +2,7 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 public final class Shapes {
   public static VoxelShape empty() { return new VoxelShape(List.of()); }

@@ -1,8 +1,8 @@
 // Minecraft stand-in.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
-import net.minecraft.world.phys.AABB;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
 public record VoxelShape(List<AABB> toAabbs) {
 }

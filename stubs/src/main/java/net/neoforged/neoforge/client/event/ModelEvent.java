@@ -2,9 +2,9 @@
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.client.model.geometry.IGeometryLoader;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.client.model.geometry.*;
 
 public abstract class ModelEvent extends Event {
   public static class RegisterGeometryLoaders extends ModelEvent {

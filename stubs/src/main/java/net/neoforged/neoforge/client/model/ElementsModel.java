@@ -1,8 +1,8 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.client.model;
 
-import java.util.List;
-import net.minecraft.client.renderer.block.model.BlockElement;
+import java.util.*;
+import net.minecraft.client.renderer.block.model.*;
 
 public record ElementsModel(List<BlockElement> elements) {
 }

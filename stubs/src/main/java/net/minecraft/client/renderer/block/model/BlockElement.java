@@ -2,10 +2,10 @@
 package net.minecraft.client.renderer.block.model;
 
 import com.google.gson.*;
-import java.lang.reflect.Type;
-import java.util.Map;
-import net.minecraft.util.GsonHelper;
-import org.joml.Vector3f;
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraft.util.*;
+import org.joml.*;
 
 public class BlockElement {
   public final Vector3f from, to;

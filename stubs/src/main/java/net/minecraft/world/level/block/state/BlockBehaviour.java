@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.*;
 
 public abstract class BlockBehaviour {
   public static class Properties {

@@ -2,10 +2,10 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block getBlock, Map<Property<?>, Object> values) {
   public boolean is(Block block) { return getBlock == block; }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record StateDefinition<O, S>(S any) {
   public static final class Builder<O, S> {

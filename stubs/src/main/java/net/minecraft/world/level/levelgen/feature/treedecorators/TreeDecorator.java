@@ -2,11 +2,11 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.*;
-import java.util.function.BiConsumer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class TreeDecorator {
   protected abstract TreeDecoratorType<?> type();
